@@ -33,7 +33,7 @@ public final class GeofencingClient$$ExternalSyntheticLambda0 implements RemoteC
       TaskCompletionSource source = new TaskCompletionSource((TaskCompletionSource)resultHolder);
       // A null intent throws here, before any callback or parcel exists, so the service is never
       // called.
-      MediaDescriptionCompat$Api21Impl.checkNotNull$ar$ds$4e7b8cd1_0(intent, "PendingIntent must be specified.");
+      MediaDescriptionCompat$Api21Impl.checkNotNull(intent, "PendingIntent must be specified.");
       IGeofencerCallbacks$Stub callback = new IGeofencerCallbacks$Stub(source, null);
       IGoogleLocationManagerService$Stub$Proxy service = (IGoogleLocationManagerService$Stub$Proxy)client.getService();
       // Request, intent and callback binder are sent as transaction 57

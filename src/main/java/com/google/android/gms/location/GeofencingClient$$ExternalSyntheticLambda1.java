@@ -47,7 +47,7 @@ public final class GeofencingClient$$ExternalSyntheticLambda1 implements RemoteC
             LocationClientImpl client = (LocationClientImpl)executor;
             TaskCompletionSource source = new TaskCompletionSource((TaskCompletionSource)resultHolder);
             // A null intent throws here, before any binder call is made.
-            MediaDescriptionCompat$Api21Impl.checkNotNull$ar$ds$4e7b8cd1_0(intent, "PendingIntent must be specified.");
+            MediaDescriptionCompat$Api21Impl.checkNotNull(intent, "PendingIntent must be specified.");
             IGeofencerCallbacks$Stub callback = new IGeofencerCallbacks$Stub(source, null);
             IGoogleLocationManagerService$Stub$Proxy service = (IGoogleLocationManagerService$Stub$Proxy)client.getService();
             // The package name is written last, after the intent and callback binder, to match the
@@ -69,7 +69,7 @@ public final class GeofencingClient$$ExternalSyntheticLambda1 implements RemoteC
             // A one-way send does not wait for the service, so the task is completed as soon as
             // the send returns.
             telemetryService.transactOneway(1, telemetryParcel);
-            ((TaskCompletionSource)resultHolder).setResult$ar$ds();
+            ((TaskCompletionSource)resultHolder).setResult();
       }
    }
 }

@@ -10,5 +10,5 @@ public final class LocationServices {
     * LocationClientImpl.
     */
    private static final MediaSessionCompat CLIENT_BUILDER = new LocationClientBuilder();
-   public static final RegisteredListener API$ar$class_merging$ar$class_merging = new RegisteredListener("LocationServices.API", CLIENT_BUILDER, null);
+   public static final RegisteredListener API = new RegisteredListener("LocationServices.API", CLIENT_BUILDER, null);
 }

@@ -14,7 +14,7 @@ public final class TaskCompletionSource {
       this.target = target;
    }
 
-   public void setResult$ar$ds() {
+   public void setResult() {
       this.setException(null);
    }
 

@@ -42,7 +42,7 @@ public class LocationServicesTest {
    final LocationService service = new LocationService();
 
    LocationClientImpl connect(Object options) {
-      LocationClientImpl client = (LocationClientImpl)LocationServices.API$ar$class_merging$ar$class_merging.clientBuilder.buildClient(this.context, Looper.getMainLooper(), new ClientSettings(), options, () -> this.heard.add("connected"), this.heard::add);
+      LocationClientImpl client = (LocationClientImpl)LocationServices.API.clientBuilder.buildClient(this.context, Looper.getMainLooper(), new ClientSettings(), options, () -> this.heard.add("connected"), this.heard::add);
       client.connect();
       shadowOf(Looper.getMainLooper()).idle();
       return client;

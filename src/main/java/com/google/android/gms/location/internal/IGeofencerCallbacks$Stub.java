@@ -18,7 +18,7 @@ public final class IGeofencerCallbacks$Stub extends Binder {
    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
       int status = data.readInt();
       if (status == 0) {
-         this.source.setResult$ar$ds();
+         this.source.setResult();
       } else {
          this.source.setException(new ServiceSpecificException(status));
       }
