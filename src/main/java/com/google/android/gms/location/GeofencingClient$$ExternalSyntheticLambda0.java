@@ -17,31 +17,29 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * through a geofencer callback binder rather than on return.
  */
 public final class GeofencingClient$$ExternalSyntheticLambda0 implements RemoteCall {
-   public final GeofencingRequest f$0;
-   public final PendingIntent f$1;
+   public final GeofencingRequest request;
+   public final PendingIntent intent;
 
    public GeofencingClient$$ExternalSyntheticLambda0(GeofencingRequest request, PendingIntent intent) {
-      this.f$0 = request;
-      this.f$1 = intent;
+      this.request = request;
+      this.intent = intent;
    }
 
    @Override
    public final void accept(Object executor, Object resultHolder) throws RemoteException {
-      GeofencingRequest request = this.f$0;
-      PendingIntent intent = this.f$1;
       LocationClientImpl client = (LocationClientImpl)executor;
       TaskCompletionSource source = new TaskCompletionSource((TaskCompletionSource)resultHolder);
       // A null intent throws here, before any callback or parcel exists, so the service is never
       // called.
-      MediaDescriptionCompat$Api21Impl.checkNotNull(intent, "PendingIntent must be specified.");
+      MediaDescriptionCompat$Api21Impl.checkNotNull(this.intent, "PendingIntent must be specified.");
       IGeofencerCallbacks$Stub callback = new IGeofencerCallbacks$Stub(source, null);
       IGoogleLocationManagerService$Stub$Proxy service = (IGoogleLocationManagerService$Stub$Proxy)client.getService();
       // Request, intent and callback binder are sent as transaction 57
       Parcel parcel = service.obtainAndWriteInterfaceToken();
       // The service reads these fields in this order, so reordering the writes breaks the
       // transaction.
-      Codecs.writeParcelable(parcel, request);
-      Codecs.writeParcelable(parcel, intent);
+      Codecs.writeParcelable(parcel, this.request);
+      Codecs.writeParcelable(parcel, this.intent);
       Codecs.writeStrongBinder(parcel, callback);
       service.transactAndReadExceptionReturnVoid(57, parcel);
    }

@@ -27,23 +27,23 @@ public final class GeofencingClient$$ExternalSyntheticLambda1 implements RemoteC
     * Payload for whichever branch type selects; both branches cast it to Parcelable before writing
     * it.
     */
-   public final Object GeofencingClient$$ExternalSyntheticLambda1$ar$f$0;
+   public final Object payload;
 
    public GeofencingClient$$ExternalSyntheticLambda1(PendingIntent intent, int type) {
       this.type = type;
-      this.GeofencingClient$$ExternalSyntheticLambda1$ar$f$0 = intent;
+      this.payload = intent;
    }
 
    public GeofencingClient$$ExternalSyntheticLambda1(TelemetryData data, int type) {
       this.type = type;
-      this.GeofencingClient$$ExternalSyntheticLambda1$ar$f$0 = data;
+      this.payload = data;
    }
 
    @Override
    public final void accept(Object executor, Object resultHolder) throws RemoteException {
       switch (this.type) {
          case 0:
-            Object intent = this.GeofencingClient$$ExternalSyntheticLambda1$ar$f$0;
+            Object intent = this.payload;
             LocationClientImpl client = (LocationClientImpl)executor;
             TaskCompletionSource source = new TaskCompletionSource((TaskCompletionSource)resultHolder);
             // A null intent throws here, before any binder call is made.
@@ -62,7 +62,7 @@ public final class GeofencingClient$$ExternalSyntheticLambda1 implements RemoteC
             service.transactAndReadExceptionReturnVoid(2, parcel);
             break;
          default:
-            Object data = this.GeofencingClient$$ExternalSyntheticLambda1$ar$f$0;
+            Object data = this.payload;
             IClientTelemetryService$Stub$Proxy telemetryService = (IClientTelemetryService$Stub$Proxy)((TelemetryLoggingClientImpl)executor).getService();
             Parcel telemetryParcel = telemetryService.obtainAndWriteInterfaceToken();
             Codecs.writeParcelable(telemetryParcel, (Parcelable)data);
